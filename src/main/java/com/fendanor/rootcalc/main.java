@@ -1523,7 +1523,7 @@ mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"icon1.png");
 mostCurrent._tytstopien.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._i = new CanvasWrapper.BitmapWrapper();
-mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"");
+mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"obliczana.png");
 mostCurrent._obliczana.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"equalbl.png");

@@ -1,0 +1,7 @@
+// Stands in for the B4A runtime (no registry serves it): any view.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+public class ConcreteViewWrapper extends ViewWrapper<View> {
+}
