@@ -450,7 +450,7 @@ if (_firsttime) {
 _billing.Initialize(processBA,"manager",_licensekey);
 _billing.setDebugLogging(true);
  };
-_calctimer.Initialize(processBA,"",5000L);
+_calctimer.Initialize(processBA,"TimLicz",5000L);
 _calctimer.setEnabled(true);
 _polltimer.Initialize(processBA,"",1000L);
 _polltimer.setEnabled(true);
@@ -479,12 +479,12 @@ mostCurrent._obliczana.Initialize(mostCurrent.activityBA,"Obliczana");
 mostCurrent._obliczanaclear.Initialize(mostCurrent.activityBA,"ObliczanaClear");
 mostCurrent._stopien.Initialize(mostCurrent.activityBA,"stopien");
 mostCurrent._stopienclear.Initialize(mostCurrent.activityBA,"stopienClear");
-mostCurrent._wynikclear.Initialize(mostCurrent.activityBA,"");
+mostCurrent._wynikclear.Initialize(mostCurrent.activityBA,"WynikClear");
 mostCurrent._obliczanatx.Initialize(mostCurrent.activityBA,"ObliczanaTX");
 mostCurrent._obliczanatxtlo.Initialize(mostCurrent.activityBA,"ObliczanaTXtlo");
 mostCurrent._stopientx.Initialize(mostCurrent.activityBA,"stopienTX");
 mostCurrent._stopientxtlo.Initialize(mostCurrent.activityBA,"stopienTXtlo");
-mostCurrent._wyniktx.Initialize(mostCurrent.activityBA,"");
+mostCurrent._wyniktx.Initialize(mostCurrent.activityBA,"WynikTX");
 mostCurrent._wyniktxtlo.Initialize(mostCurrent.activityBA,"");
 mostCurrent._wynik.Initialize(mostCurrent.activityBA,"");
 mostCurrent._oblicz.Initialize(mostCurrent.activityBA,"oblicz");
@@ -829,7 +829,7 @@ default:
  break;
 }
 _addkeylabel(_btnname,(int) (29),-1,-7829368,"",""+_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
-_addkeypanel(_btnname,(int) (29),-1,-7829368,"",""+_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
+_addkeypanel(_btnname,(int) (29),-1,-7829368,"Klawisz",""+_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
 _i = (int) (_i+1);
  }
  }
