@@ -679,7 +679,7 @@ return "";
 public static String  _feedback_click() throws Exception{
 WebViewWrapper _ww = null;
 mostCurrent._activity.RemoveAllViews();
-_addtextlabel("","  <  Back       ","",-5902086,(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (8*_onepercentheight),(int) (20),"");
+_addtextlabel("zakonczww","  <  Back       ","",-5902086,(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (8*_onepercentheight),(int) (20),"");
 _ww = new WebViewWrapper();
 _ww.Initialize(mostCurrent.activityBA,"ww");
 mostCurrent._activity.AddView((View)(_ww.getObject()),(int) (0),(int) (8*_onepercentheight),(int) (100*_onepercentwidth),(int) (92*_onepercentheight));
@@ -736,12 +736,12 @@ return "";
 }
 public static String  _help_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
-_addclosableimage("h1.png","","",(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (800));
+_addclosableimage("h1.png","hi","",(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (800));
 return "";
 }
 public static String  _hi_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
-_addclosableimage("h2.png","","",(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (100*_onepercentheight),(int) (800));
+_addclosableimage("h2.png","hii","",(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (100*_onepercentheight),(int) (800));
 return "";
 }
 public static String  _hii_click() throws Exception{
