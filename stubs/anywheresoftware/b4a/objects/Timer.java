@@ -1,4 +1,5 @@
 // Stands in for the B4A runtime (no registry serves it): a timer that raises name_tick on the main looper every interval while enabled.
+// Enabling a running timer leaves it as it is; a new interval restarts it.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
@@ -18,11 +19,18 @@ public class Timer implements Runnable {
 
 	public void setInterval(long interval) {
 		this.interval = interval;
-		setEnabled(enabled);
+		if (enabled)
+			schedule();
 	}
 
 	public void setEnabled(boolean enabled) {
+		if (enabled == this.enabled)
+			return;
 		this.enabled = enabled;
+		schedule();
+	}
+
+	private void schedule() {
 		BA.handler.removeCallbacks(this);
 		if (enabled)
 			BA.handler.postDelayed(this, interval);

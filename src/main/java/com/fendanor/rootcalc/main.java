@@ -452,7 +452,7 @@ _billing.setDebugLogging(true);
  };
 _calctimer.Initialize(processBA,"TimLicz",5000L);
 _calctimer.setEnabled(true);
-_polltimer.Initialize(processBA,"",1000L);
+_polltimer.Initialize(processBA,"ADTmr",1000L);
 _polltimer.setEnabled(true);
 _cursortimer.Initialize(processBA,"KursorTimer",500L);
 _cursortimer.setEnabled(true);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
 
@@ -106,5 +107,28 @@ public class CalculatorTest extends AppTestBase {
 				tap(v);
 		assertEquals(0, tagged("==Info"));
 		assertEquals("backdrop, frame, title, limitations, upgrade, later", 6, tagged("theme"));
+	}
+
+	private static boolean askedForInterstitial() {
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
+			if (item.msg.equals("ad not ready to show"))
+				return true;
+		return false;
+	}
+
+	@Test
+	public void unpaidInterstitialIsAskedForAfter25KeysAndCalculationGoesOn() throws Exception {
+		start();
+		for (int i = 0; i < 12; i++)
+			press("1", "\u2190");
+		idle(1000);
+		assertEquals("24 keys", false, askedForInterstitial());
+		press("2", "7");
+		idle(1000);
+		assertEquals(true, askedForInterstitial());
+		tap(app._stopientx);
+		press("3");
+		idle(5000);
+		assertEquals("3", app._wyniktx.getText());
 	}
 }
