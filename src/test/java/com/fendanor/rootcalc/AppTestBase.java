@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
@@ -36,6 +37,11 @@ public abstract class AppTestBase {
 
 	protected static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** How often the app has logged this message. */
+	protected static long logged(String message) {
+		return ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.equals(message)).count();
 	}
 
 	protected ArrayList<View> views() {

@@ -2,11 +2,11 @@ package com.fendanor.rootcalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 import anywheresoftware.b4a.objects.LabelWrapper;
 
@@ -109,23 +109,16 @@ public class CalculatorTest extends AppTestBase {
 		assertEquals("backdrop, frame, title, limitations, upgrade, later", 6, tagged("theme"));
 	}
 
-	private static boolean askedForInterstitial() {
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
-			if (item.msg.equals("ad not ready to show"))
-				return true;
-		return false;
-	}
-
 	@Test
 	public void unpaidInterstitialIsAskedForAfter25KeysAndCalculationGoesOn() throws Exception {
 		start();
 		for (int i = 0; i < 12; i++)
 			press("1", "\u2190");
 		idle(1000);
-		assertEquals("24 keys", false, askedForInterstitial());
+		assertEquals("24 keys", 0, logged("ad not ready to show"));
 		press("2", "7");
 		idle(1000);
-		assertEquals(true, askedForInterstitial());
+		assertTrue(logged("ad not ready to show") > 0);
 		tap(app._stopientx);
 		press("3");
 		idle(5000);

@@ -16,7 +16,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 public class MenuTest extends AppTestBase {
 	/** Opens the menu and returns its item n-th from the end: 1 close, 2 upgrade, 3 facebook, 4 feedback, 5 help. */
@@ -82,7 +81,7 @@ public class MenuTest extends AppTestBase {
 			assertEquals(product, 1, tagged(product));
 			views().stream().filter(v -> product.equals(v.getTag())).forEach(this::tap);
 		}
-		assertEquals("purchasecompleted, unpaid", 3, ShadowLog.getLogsForTag("B4A").stream().filter(l -> l.msg.equals("false")).count());
+		assertEquals("purchasecompleted, unpaid", 3, logged("false"));
 		assertEquals(files, internal.list().length);
 		assertEquals(1, tagged("calc"));
 		tap(fromEnd(1));
