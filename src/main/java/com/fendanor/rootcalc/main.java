@@ -1172,7 +1172,7 @@ while (_delta > 0.0) {
 _next = ((_degree - 1.0) * _previous + _radicand / _power) * (1.0 / _degree);
 _power = Common.Power(_next,_degree - 1.0);
 _delta = Common.Abs(_previous - _next);
-if (_delta < 1e-12) {
+if (_delta < 1e-12 * _next) {
 _delta = 0.0;
 }
 Common.LogImpl("",BA.NumberToString(_next) + "=" + BA.NumberToString(_delta),0);
@@ -1440,7 +1440,7 @@ return "";
 }
 public static String  _fittextbyheight(LabelWrapper _lbl,String _text) throws Exception{
 _lbl.getText();
-int _maxheight = _diptopixels(_lbl.getHeight());
+int _maxheight = _lbl.getHeight();
 for (int _size = 80; _size >= 0; _size--) {
 _lbl.setTextSize(_size);
 int _height = mostCurrent._su.MeasureMultilineTextHeight((TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_lbl.getText()));
@@ -1451,6 +1451,7 @@ int _fitsize = (int) _lbl.getTextSize();
 Common.LogImpl("","" + BA.NumberToString(_fitsize),-16711936);
 Common.LogImpl("",BA.NumberToString(_fitsize) + " = " + BA.NumberToString(_maxheight),0);
 _lbl.setTextSize(_fitsize);
+break;
 }
 }
 return "";
