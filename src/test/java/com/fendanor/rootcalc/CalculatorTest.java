@@ -37,9 +37,9 @@ public class CalculatorTest extends AppTestBase {
 		start();
 		tap(app._stopientx);
 		idle(500);
-		int first = color(app._obliczanacursor); // the cursor beside the degree field
+		int first = color(app._stopiencursor);
 		idle(500);
-		assertNotEquals(first, color(app._obliczanacursor));
+		assertNotEquals(first, color(app._stopiencursor));
 		tap(app._wyniktx);
 		press("4");
 		assertEquals("4", app._wyniktx.getText());
