@@ -638,15 +638,13 @@ _addimagelabel("later.png","close","theme",(float) (_onepercentwidth*3),(float) 
 return "";
 }
 // formats milliseconds as minutes:seconds
-public static String  _formatduration(int _i2) throws Exception{
-int _inte = 0;
+public static String  _formatduration(int _milliseconds) throws Exception{
 int _m = 0;
 int _s = 0;
-_m = (int) (Common.Round(_i2/(double)1000));
-_inte = (int) (60);
-_s = (int) (Common.Floor(_m/(double)_inte));
-_m = (int) (_m%_inte);
-return Common.NumberFormat(_s,(int) (1),(int) (0))+":"+Common.NumberFormat(_m,(int) (2),(int) (0));
+_s = (int) (Common.Round(_milliseconds/(double)1000));
+_m = (int) (Common.Floor(_s/(double)60));
+_s = _s%60;
+return Common.NumberFormat(_m,1,0)+":"+Common.NumberFormat(_s,2,0);
 }
 public static String  _f_click() throws Exception{
 IntentWrapper _i = null;
@@ -760,12 +758,12 @@ mostCurrent._iad.Show();
 mostCurrent._iad.LoadAd();
 return "";
 }
-public static String  _addinfoimage(String _nazwaobrazka,String _zdarzenie,String _tag_,int _w,int _wx,int _h,int _hx) throws Exception{
+public static String  _addinfoimage(String _nazwaobrazka,String _zdarzenie,String _tag_,int _left,int _top,int _width,int _height) throws Exception{
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
 _tloownetbank.setTag((Object)(_tag_));
-mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_w,_wx,_h,_hx);
+mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_left,_top,_width,_height);
 mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
@@ -925,7 +923,7 @@ mostCurrent._stopiencursor.setColor(0);
  };
 return "";
 }
-public static int  _addkeylabel(String _txt,int _txtsize,int _txtcolor,int _bg,String _name,String _tag_,int _w,int _h,int _x,int _y,String _gravitychar,boolean _autoscale) throws Exception{
+public static int  _addkeylabel(String _txt,int _txtsize,int _txtcolor,int _bg,String _name,String _tag_,int _left,int _top,int _width,int _height,String _gravitychar,boolean _autoscale) throws Exception{
 LabelWrapper _lb = null;
 _name = _name.replace("","_");
 _lb = new LabelWrapper();
@@ -935,7 +933,7 @@ _lb.setTag((Object)(_tag_));
 _lb.setColor(_bg);
 _lb.setTextColor(_txtcolor);
 _lb.setTextSize((float) (23));
-mostCurrent._activity.AddView((View)(_lb.getObject()),_w,_h,_x,_y);
+mostCurrent._activity.AddView((View)(_lb.getObject()),_left,_top,_width,_height);
 if (_gravitychar.toUpperCase().equals("")) { 
 _lb.setGravity(17);
  };
@@ -1001,24 +999,24 @@ _fittextsize(mostCurrent._wyniktx,mostCurrent._wyniktx.getText());
  };
 return "";
 }
-public static String  _addclosableimage(String _nazwaobrazka,String _zdarzenie,String _tag_,int _w,int _wx,int _h,int _hx,int _kolornd) throws Exception{
+public static String  _addclosableimage(String _nazwaobrazka,String _zdarzenie,String _tag_,int _left,int _top,int _width,int _height,int _kolornd) throws Exception{
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
 _tloownetbank.setTag((Object)(_tag_));
-mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_w,_wx,_h,_hx);
+mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_left,_top,_width,_height);
 Common.LogImpl("",_nazwaobrazka,0);
 mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
 return "";
 }
-public static String  _addimagelabel(String _nazwaobrazka,String _zdarzenie,String _tag_,float _w,float _wx,float _h,float _hx,float _w3,float _wx3,float _h4,float _hx4,float _neci) throws Exception{
+public static String  _addimagelabel(String _nazwaobrazka,String _zdarzenie,String _tag_,float _w,float _wx,float _h,float _hx,float _left,float _top,float _width,float _height,float _neci) throws Exception{
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
 _tloownetbank.setTag((Object)(_tag_));
-mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),(int) (_w3),(int) (_wx3),(int) (_h4),(int) (_hx4));
+mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),(int) (_left),(int) (_top),(int) (_width),(int) (_height));
 mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
@@ -1292,10 +1290,10 @@ mostCurrent._stopientx.setText(BA.ObjectToCharSequence(""));
 _calctimer.setEnabled(true);
 return "";
 }
-public static int  _addkeypanel(String _txt,int _txtsize,int _txtcolor,int _bg,String _name,String _tag_,int _w,int _h,int _x,int _y,String _gravitychar,boolean _autoscale) throws Exception{
+public static int  _addkeypanel(String _txt,int _txtsize,int _txtcolor,int _bg,String _name,String _tag_,int _left,int _top,int _width,int _height,String _gravitychar,boolean _autoscale) throws Exception{
 PanelWrapper _panel = new PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,_name);
-mostCurrent._activity.AddView((View)(_panel.getObject()),_w,_h,_x,_y);
+mostCurrent._activity.AddView((View)(_panel.getObject()),_left,_top,_width,_height);
 _panel.setTag((Object)(_tag_));
 return 0;
 }
