@@ -35,7 +35,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.PackageManagerWrapper;
-import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4j.object.JavaObject;
 
 import java.lang.ref.WeakReference;
@@ -505,7 +504,6 @@ mostCurrent._banneriklocki.Initialize2(mostCurrent.activityBA,"rootCalcAndBan","
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"RootCalcAndIAD","");
 mostCurrent._iad.LoadAd();
 _initializemainlayout();
-new List();
 List _dir = File.ListFiles(File.getDirAssets());
 int _last = _dir.getSize() - 1;
 // copy every asset file into the internal folder
@@ -546,7 +544,7 @@ return "";
 }
 public static String  _adtmr_tick() throws Exception{
 if (File.Exists(File.getDirInternal(),_removeadsflagfile) || File.Exists(File.getDirInternal(),_calcflagfile)) { 
-_clickcount = (int) (0);
+_clickcount = 0;
  }else {
 if (_clickcount>=25) { 
 _showinterstitial();
@@ -622,19 +620,19 @@ _initializemainlayout();
 return "";
 }
 public static String  _showpurchaseoptions() throws Exception{
-_addimagelabel("tloblokada.png","xxx","theme",(float) (0),(float) (0),(float) (0),_onepercentheight*100,(float) (0),(float) (0),_onepercentwidth*100,_onepercentheight*100,(float) (50));
-_addimagelabel("ramkapion.png","xxx","theme",(float) (50*_onepercentwidth),(float) (50*_onepercentheight),(float) (0),(float) (0),(float) (10*_onepercentwidth),(float) (15*_onepercentheight),_onepercentwidth*80,_onepercentheight*70,(float) (50));
-_addimagelabel("infcokupic.png","close","theme",(float) (_onepercentwidth*3),(float) (_onepercentheight*1),(float) (0),(float) (_onepercentheight*15),(float) (34*_onepercentwidth),(float) (15*_onepercentheight),(float) (_onepercentwidth*30),(float) (_onepercentheight*15),(float) (50));
+_addimagelabel("tloblokada.png","xxx","theme",0,0,0,_onepercentheight*100,0,0,_onepercentwidth*100,_onepercentheight*100,50);
+_addimagelabel("ramkapion.png","xxx","theme",50*_onepercentwidth,50*_onepercentheight,0,0,10*_onepercentwidth,15*_onepercentheight,_onepercentwidth*80,_onepercentheight*70,50);
+_addimagelabel("infcokupic.png","close","theme",_onepercentwidth*3,_onepercentheight*1,0,_onepercentheight*15,34*_onepercentwidth,15*_onepercentheight,_onepercentwidth*30,_onepercentheight*15,50);
 if (File.Exists(File.getDirInternal(),_removeadsflagfile)==false && File.Exists(File.getDirInternal(),_calcflagfile)==false) { 
-_addimagelabel("removeadsandcalculate.png","buy","anscalc",(float) (_onepercentwidth*3),(float) (_onepercentheight*30),(float) (0),(float) (_onepercentheight*9),(float) (_onepercentwidth*20),(float) (_onepercentheight*30),(float) (_onepercentwidth*60),(float) (_onepercentheight*12),(float) (50));
+_addimagelabel("removeadsandcalculate.png","buy","anscalc",_onepercentwidth*3,_onepercentheight*30,0,_onepercentheight*9,_onepercentwidth*20,_onepercentheight*30,_onepercentwidth*60,_onepercentheight*12,50);
  };
 if (File.Exists(File.getDirInternal(),_calcflagfile)==false) { 
-_addimagelabel("calculate.png","buy","calc",(float) (_onepercentwidth*3),(float) (_onepercentheight*45),(float) (0),(float) (_onepercentheight*9),(float) (_onepercentwidth*20),(float) (_onepercentheight*45),(float) (_onepercentwidth*60),(float) (_onepercentheight*12),(float) (50));
+_addimagelabel("calculate.png","buy","calc",_onepercentwidth*3,_onepercentheight*45,0,_onepercentheight*9,_onepercentwidth*20,_onepercentheight*45,_onepercentwidth*60,_onepercentheight*12,50);
  };
 if (File.Exists(File.getDirInternal(),_removeadsflagfile)==false) { 
-_addimagelabel("removeads.png","buy","",(float) (_onepercentwidth*3),(float) (_onepercentheight*60),(float) (0),(float) (_onepercentheight*9),(float) (_onepercentwidth*20),(float) (_onepercentheight*60),(float) (_onepercentwidth*60),(float) (_onepercentheight*12),(float) (50));
+_addimagelabel("removeads.png","buy","",_onepercentwidth*3,_onepercentheight*60,0,_onepercentheight*9,_onepercentwidth*20,_onepercentheight*60,_onepercentwidth*60,_onepercentheight*12,50);
  };
-_addimagelabel("later.png","close","theme",(float) (_onepercentwidth*3),(float) (_onepercentheight*50),(float) (0),(float) (_onepercentheight*9),(float) (_onepercentwidth*52),(float) (_onepercentheight*73),(float) (_onepercentwidth*35),(float) (_onepercentheight*9),(float) (50));
+_addimagelabel("later.png","close","theme",_onepercentwidth*3,_onepercentheight*50,0,_onepercentheight*9,_onepercentwidth*52,_onepercentheight*73,_onepercentwidth*35,_onepercentheight*9,50);
 return "";
 }
 // formats milliseconds as minutes:seconds
@@ -652,7 +650,7 @@ Common.LogImpl("","",0);
 try {
 _i = new IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,"");
-Common.StartActivity(processBA,(Object)(_i.getObject()));
+Common.StartActivity(processBA,_i.getObject());
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -663,10 +661,9 @@ return "";
 public static String  _facebook_click() throws Exception{
 IntentWrapper _i = null;
 try {
-new Phone.PhoneIntents();
 _i = new IntentWrapper();
 _i.Initialize(_i.ACTION_VIEW,"https://www.facebook.com/exampledeveloper");
-Common.StartActivity(processBA,(Object)(_i.getObject()));
+Common.StartActivity(processBA,_i.getObject());
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -677,10 +674,10 @@ return "";
 public static String  _feedback_click() throws Exception{
 WebViewWrapper _ww = null;
 mostCurrent._activity.RemoveAllViews();
-_addtextlabel("zakonczww","  <  Back       ","",-5902086,(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (8*_onepercentheight),(int) (20),"");
+_addtextlabel("zakonczww","  <  Back       ","",-5902086,0,0,(int) (100*_onepercentwidth),(int) (8*_onepercentheight),20,"");
 _ww = new WebViewWrapper();
 _ww.Initialize(mostCurrent.activityBA,"ww");
-mostCurrent._activity.AddView((View)(_ww.getObject()),(int) (0),(int) (8*_onepercentheight),(int) (100*_onepercentwidth),(int) (92*_onepercentheight));
+mostCurrent._activity.AddView((View)(_ww.getObject()),0,(int) (8*_onepercentheight),(int) (100*_onepercentwidth),(int) (92*_onepercentheight));
 _ww.LoadUrl("http://www.appmaker.example/index.php?p=1_3_contact-us");
 return "";
 }
@@ -734,12 +731,12 @@ return "";
 }
 public static String  _help_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
-_addclosableimage("h1.png","hi","",(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA),(int) (800));
+_addclosableimage("h1.png","hi","",0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA),800);
 return "";
 }
 public static String  _hi_click() throws Exception{
 mostCurrent._activity.RemoveAllViews();
-_addclosableimage("h2.png","hii","",(int) (0),(int) (0),(int) (100*_onepercentwidth),(int) (100*_onepercentheight),(int) (800));
+_addclosableimage("h2.png","hii","",0,0,(int) (100*_onepercentwidth),(int) (100*_onepercentheight),800);
 return "";
 }
 public static String  _hii_click() throws Exception{
@@ -762,9 +759,8 @@ public static String  _addinfoimage(String _nazwaobrazka,String _zdarzenie,Strin
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
-_tloownetbank.setTag((Object)(_tag_));
+_tloownetbank.setTag(_tag_);
 mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_left,_top,_width,_height);
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
 return "";
@@ -826,16 +822,16 @@ _btnname = BA.ObjectToString(Common.Chr(8592));
 default:
  break;
 }
-_addkeylabel(_btnname,(int) (29),-1,-7829368,"",""+_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
-_addkeypanel(_btnname,(int) (29),-1,-7829368,"Klawisz",""+_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
-_i = (int) (_i+1);
+_addkeylabel(_btnname,29,-1,-7829368,"",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
+_addkeypanel(_btnname,29,-1,-7829368,"Klawisz",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
+_i = _i+1;
  }
  }
 return "";
 }
 public static String  _klawisz_click() throws Exception{
 PanelWrapper _sender1 = null;
-_clickcount = (int) (_clickcount+1);
+_clickcount = _clickcount+1;
 _sender1 = new PanelWrapper();
 _sender1.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 _keybpress(BA.ObjectToString(_sender1.getTag()).replace("",""),_activefield);
@@ -849,7 +845,7 @@ if (_action==0) {
 _sender1.setColor(1996488704);
 String _key = BA.ObjectToString(_sender1.getTag()).replace("","");
 _keybpress(_key,_activefield);
-_clickcount = (int) (_clickcount+1);
+_clickcount = _clickcount+1;
 if (_key.equals(""+BA.ObjectToString(Common.Chr(8592)))) { 
 _longpresstimer.setEnabled(true);
  };
@@ -929,10 +925,10 @@ _name = _name.replace("","_");
 _lb = new LabelWrapper();
 _lb.Initialize(mostCurrent.activityBA,_name);
 _lb.setText(BA.ObjectToCharSequence(_txt));
-_lb.setTag((Object)(_tag_));
+_lb.setTag(_tag_);
 _lb.setColor(_bg);
 _lb.setTextColor(_txtcolor);
-_lb.setTextSize((float) (23));
+_lb.setTextSize(23);
 mostCurrent._activity.AddView((View)(_lb.getObject()),_left,_top,_width,_height);
 if (_gravitychar.toUpperCase().equals("")) { 
 _lb.setGravity(17);
@@ -961,7 +957,7 @@ if ((_input).equals(BA.ObjectToString(Common.Chr(8592)))) {
 if ((_previousentry== null)) { 
 _previousentry = "";};
 if (_previousentry.length()>0) { 
-_previousentry = _previousentry.substring((int) (0),(int) (_previousentry.length()-1));};
+_previousentry = _previousentry.substring(0,_previousentry.length()-1);};
  }else {
 if ((_input).equals(".") && _previousentry!= null && _previousentry.length()>0 && _previousentry.indexOf(".")>-1) { 
 return "";
@@ -972,7 +968,7 @@ if (_previousentry!= null) {
 if (_previousentry.length()>0) { 
 _previousentry = _previousentry.replace(" ","").replace(",","");
 if (!_previousentry.startsWith("0.") && !_previousentry.equals("0") && _previousentry.startsWith("0")) { 
-_previousentry = _previousentry.substring((int) (1));};
+_previousentry = _previousentry.substring(1);};
  };
 _previousentry = _previousentry+_input;
 if ((_previousentry).equals(".")) { 
@@ -1003,10 +999,9 @@ public static String  _addclosableimage(String _nazwaobrazka,String _zdarzenie,S
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
-_tloownetbank.setTag((Object)(_tag_));
+_tloownetbank.setTag(_tag_);
 mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),_left,_top,_width,_height);
 Common.LogImpl("",_nazwaobrazka,0);
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
 return "";
@@ -1015,9 +1010,8 @@ public static String  _addimagelabel(String _nazwaobrazka,String _zdarzenie,Stri
 LabelWrapper _tloownetbank = null;
 _tloownetbank = new LabelWrapper();
 _tloownetbank.Initialize(mostCurrent.activityBA,_zdarzenie);
-_tloownetbank.setTag((Object)(_tag_));
+_tloownetbank.setTag(_tag_);
 mostCurrent._activity.AddView((View)(_tloownetbank.getObject()),(int) (_left),(int) (_top),(int) (_width),(int) (_height));
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),_nazwaobrazka);
 _tloownetbank.SetBackgroundImageNew((Bitmap)(mostCurrent._i.getObject()));
 return "";
@@ -1294,14 +1288,14 @@ public static int  _addkeypanel(String _txt,int _txtsize,int _txtcolor,int _bg,S
 PanelWrapper _panel = new PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,_name);
 mostCurrent._activity.AddView((View)(_panel.getObject()),_left,_top,_width,_height);
-_panel.setTag((Object)(_tag_));
+_panel.setTag(_tag_);
 return 0;
 }
 public static String  _fendanor_click() throws Exception{
 try {
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","market://%arch?q=pub:APPMAKER");
-Common.StartActivity(processBA,(Object)(_i.getObject()));
+Common.StartActivity(processBA,_i.getObject());
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
@@ -1381,7 +1375,7 @@ _label.setWidth(_width);
 _label.setHeight(_height);
 _label.setColor(_color);
 _label.setText(BA.ObjectToCharSequence(_text));
-_label.setTag((Object)(_tag_));
+_label.setTag(_tag_);
 return 0;
 }
 public static String  _scheduleadtimer() throws Exception{
@@ -1479,7 +1473,6 @@ public static String  _initializemainlayout() throws Exception{
 mostCurrent._activity.setColor(-1);
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Calulate: root, degree & radicant"));
 mostCurrent._activity.AddView((View)(mostCurrent._headerlabel.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA));
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"headup.png");
 mostCurrent._headerlabel.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._tytstopien.getObject()),Common.PerXToCurrent(36.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerYToCurrent(30.0F,mostCurrent.activityBA));
@@ -1492,7 +1485,6 @@ mostCurrent._obliczanatx.setColor(0);
 mostCurrent._obliczanatx.setTextColor(-16777216);
 mostCurrent._obliczanatx.setGravity(Bit.Or(16,1));
 mostCurrent._activity.AddView((View)(mostCurrent._obliczanaclear.getObject()),Common.PerXToCurrent(82.0F,mostCurrent.activityBA),mostCurrent._obliczanatx.getTop(),mostCurrent._obliczanatx.getHeight(),mostCurrent._obliczanatx.getHeight());
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"clear.png");
 mostCurrent._obliczanaclear.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._stopientxtlo.getObject()),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(35.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
@@ -1518,18 +1510,13 @@ mostCurrent._activity.AddView((View)(mostCurrent._wynikclear.getObject()),Common
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"clear.png");
 mostCurrent._wynikclear.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._tytul.getObject()),Common.PerXToCurrent(3.0F,mostCurrent.activityBA),Common.PerYToCurrent(32.0F,mostCurrent.activityBA),Common.PerXToCurrent(25.0F,mostCurrent.activityBA),Common.PerYToCurrent(25.0F,mostCurrent.activityBA));
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"icon1.png");
 mostCurrent._tytstopien.SetBackgroundImageNew(mostCurrent._i.getObject());
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"obliczana.png");
 mostCurrent._obliczana.SetBackgroundImageNew(mostCurrent._i.getObject());
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"equalbl.png");
 mostCurrent._oblicz.SetBackgroundImageNew(mostCurrent._i.getObject());
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"facebook.png");
-mostCurrent._i = new CanvasWrapper.BitmapWrapper();
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"fendanor.png");
 mostCurrent._publisherlink.SetBackgroundImageNew(mostCurrent._i.getObject());
 _createkeyboard();
@@ -1626,7 +1613,6 @@ return "";
 }
 public static String  _formatnumber(double _value) throws Exception{
 String _s = BA.NumberToString(_value);
-if (_s.length() < 1) {}
 return _s.equals("") ? "00000000000000000000000000000000000000000000000000000000000000" : _s;
 }
 public static String  _timer1_tick() throws Exception{
@@ -1670,18 +1656,14 @@ public static String  _showlimitations() throws Exception{
 _addimagelabel("tloblokada.png","xxx","theme",0.0F,0.0F,0.0F,_onepercentheight*100.0F,0.0F,0.0F,_onepercentwidth*100.0F,_onepercentheight*100.0F,50.0F);
 _addimagelabel("ramkapion.png","xxx","theme",50.0F*_onepercentwidth,50.0F*_onepercentheight,0.0F,0.0F,10.0F*_onepercentwidth,15.0F*_onepercentheight,_onepercentwidth*80.0F,_onepercentheight*70.0F,50.0F);
 _addimagelabel("pluscalculator.png","close","theme",_onepercentwidth*3.0F,_onepercentheight*1.0F,0.0F,_onepercentheight*15.0F,34.0F*_onepercentwidth,15.0F*_onepercentheight,_onepercentwidth*30.0F,_onepercentheight*15.0F,50.0F);
-int _top = (int) (0 + _onepercentheight*25.0F);
 _addimagelabel("limitations.png","","theme",_onepercentwidth*3.0F,_onepercentheight*20.0F,0.0F,_onepercentheight*9.0F,12.0F*_onepercentwidth,25.0F*_onepercentheight,_onepercentwidth*76.0F,_onepercentheight*45.0F,50.0F);
-int _top1 = (int) (_top + _onepercentheight*22);
 _addimagelabel("upgrade.png","upgrade","theme",_onepercentwidth*3.0F,_onepercentheight*50.0F,0.0F,_onepercentheight*9.0F,_onepercentwidth*12.0F,_onepercentheight*73.0F,_onepercentwidth*35.0F,_onepercentheight*9.0F,50.0F);
-int _top2 = (int) (_top1 + _onepercentheight*22);
 _addimagelabel("later.png","close","theme",_onepercentwidth*3.0F,_onepercentheight*50.0F,0.0F,_onepercentheight*9.0F,_onepercentwidth*52.0F,_onepercentheight*73.0F,_onepercentwidth*35.0F,_onepercentheight*9.0F,50.0F);
 return "";
 }
 // remembers the last two distinct fields that were selected
 public static String  _updatefieldorder() throws Exception{
 if (!_activefield.equals(_previousfield)) {
-if (!_olderfield.equals(_activefield) && !_previousfield.equals(_activefield)) {}
 _olderfield = _previousfield;
 _previousfield = _activefield;
 }
