@@ -1,7 +1,11 @@
 package com.fendanor.rootcalc;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -182,7 +186,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null); 
 			} catch (Exception e) {
@@ -210,7 +214,7 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
 				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
@@ -226,7 +230,7 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -276,7 +280,7 @@ public class main extends Activity implements B4AActivity{
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
             if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
-			    android.os.Build.VERSION.SDK_INT >= 18) {
+			    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -600,8 +604,7 @@ return "";
 public static String  _bvi_click() throws Exception{
 int _x = 0;
 _x = Common.Msgbox2(BA.ObjectToCharSequence("close?"),BA.ObjectToCharSequence("Plea% confirm"),"YES","","",(Bitmap)(Common.Null),mostCurrent.activityBA);
-// -1 is the positive dialog response
-if (_x==-1) { 
+if (_x==DialogInterface.BUTTON_POSITIVE) { 
 _mediaplayer.Stop();
 mostCurrent._activity.Finish();
 };
@@ -822,8 +825,8 @@ _btnname = BA.ObjectToString(Common.Chr(8592));
 default:
  break;
 }
-_addkeylabel(_btnname,29,-1,-7829368,"",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
-_addkeypanel(_btnname,29,-1,-7829368,"Klawisz",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
+_addkeylabel(_btnname,29,Color.WHITE,Color.GRAY,"",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
+_addkeypanel(_btnname,29,Color.WHITE,Color.GRAY,"Klawisz",_btnname,(int) (_x+_rowheight*0.01),_y+_top,(int) (_colwidth*0.98),(int) (_rowheight*0.98),"",true);
 _i = _i+1;
  }
  }
@@ -841,7 +844,7 @@ public static String  _klawisz_touch(int _action,float _x,float _y) throws Excep
 PanelWrapper _sender1 = null;
 _sender1 = new PanelWrapper();
 _sender1.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
-if (_action==0) { 
+if (_action==MotionEvent.ACTION_DOWN) { 
 _sender1.setColor(1996488704);
 String _key = BA.ObjectToString(_sender1.getTag()).replace("","");
 _keybpress(_key,_activefield);
@@ -850,11 +853,11 @@ if (_key.equals(""+BA.ObjectToString(Common.Chr(8592)))) {
 _longpresstimer.setEnabled(true);
  };
  };
-if (_action==1) { 
+if (_action==MotionEvent.ACTION_UP) { 
 if (BA.ObjectToString(_sender1.getTag()).equals(""+BA.ObjectToString(Common.Chr(8592)))) { 
 _longpresstimer.setEnabled(false);
  };
-_sender1.setColor(0);
+_sender1.setColor(Color.TRANSPARENT);
  };
 return "";
 }
@@ -879,7 +882,7 @@ _t.Close();
 if (File.Exists(File.getDirInternal(),_filename)) { 
 File.Delete(File.getDirInternal(),_filename);
  };
-Common.LogImpl("","",-65536);
+Common.LogImpl("","",Color.RED);
  };
 return "";
 }
@@ -887,35 +890,35 @@ public static String  _kursortimer_tick() throws Exception{
 if ((_activefield).equals("obliczana")) { 
 if (_obliczanacursoron==false) { 
 _obliczanacursoron = true;
-mostCurrent._obliczanacursor.setColor(-12303292);
+mostCurrent._obliczanacursor.setColor(Color.DKGRAY);
  }else {
 _obliczanacursoron = false;
-mostCurrent._obliczanacursor.setColor(0);
+mostCurrent._obliczanacursor.setColor(Color.TRANSPARENT);
  };
-mostCurrent._stopiencursor.setColor(0);
-mostCurrent._wynikcursor.setColor(0);
+mostCurrent._stopiencursor.setColor(Color.TRANSPARENT);
+mostCurrent._wynikcursor.setColor(Color.TRANSPARENT);
  };
 if ((_activefield).equals("stopien")) { 
 if (_stopiencursoron==false) { 
 _stopiencursoron = true;
-mostCurrent._stopiencursor.setColor(-12303292);
+mostCurrent._stopiencursor.setColor(Color.DKGRAY);
  }else {
 _stopiencursoron = false;
-mostCurrent._stopiencursor.setColor(0);
+mostCurrent._stopiencursor.setColor(Color.TRANSPARENT);
  };
-mostCurrent._obliczanacursor.setColor(0);
-mostCurrent._wynikcursor.setColor(0);
+mostCurrent._obliczanacursor.setColor(Color.TRANSPARENT);
+mostCurrent._wynikcursor.setColor(Color.TRANSPARENT);
  };
 if ((_activefield).equals("")) { 
 if (_wynikcursoron==false) { 
 _wynikcursoron = true;
-mostCurrent._wynikcursor.setColor(-12303292);
+mostCurrent._wynikcursor.setColor(Color.DKGRAY);
  }else {
 _wynikcursoron = false;
-mostCurrent._wynikcursor.setColor(0);
+mostCurrent._wynikcursor.setColor(Color.TRANSPARENT);
  };
-mostCurrent._obliczanacursor.setColor(0);
-mostCurrent._stopiencursor.setColor(0);
+mostCurrent._obliczanacursor.setColor(Color.TRANSPARENT);
+mostCurrent._stopiencursor.setColor(Color.TRANSPARENT);
  };
 return "";
 }
@@ -931,13 +934,13 @@ _lb.setTextColor(_txtcolor);
 _lb.setTextSize(23);
 mostCurrent._activity.AddView((View)(_lb.getObject()),_left,_top,_width,_height);
 if (_gravitychar.toUpperCase().equals("")) { 
-_lb.setGravity(17);
+_lb.setGravity(Gravity.CENTER);
  };
 if (_gravitychar.toUpperCase().equals("")) { 
-_lb.setGravity(3);
+_lb.setGravity(Gravity.LEFT);
  };
 if (_gravitychar.toUpperCase().equals("")) { 
-_lb.setGravity(5);
+_lb.setGravity(Gravity.RIGHT);
  };
 return 0;
 }
@@ -1050,7 +1053,7 @@ _setpurchaseflag(false,_removeadsflagfile);
 }
 if (_vv.getProductId().equals(_calcproductid)) {
 String _msg = new StringBuilder().append(_vv.getProductId()).append(", Purchased? ").append(BA.ObjectToString(Boolean.valueOf(_vv.getPurchaseState() == 0))).toString();
-Common.LogImpl("",_msg,-65281);
+Common.LogImpl("",_msg,Color.MAGENTA);
 if (_vv.getPurchaseState() == 0) {
 _setpurchaseflag(true,_calcflagfile);
 _reloadlayout();
@@ -1060,7 +1063,7 @@ _setpurchaseflag(false,_calcflagfile);
 }
 if (_vv.getProductId().equals(_anscalcproductid)) {
 String _msg = new StringBuilder().append(_vv.getProductId()).append(", Purchased? ").append(BA.ObjectToString(Boolean.valueOf(_vv.getPurchaseState() == 0))).toString();
-Common.LogImpl("",_msg,-65281);
+Common.LogImpl("",_msg,Color.MAGENTA);
 if (_vv.getPurchaseState() == 0) {
 _setpurchaseflag(true,_anscalcflagfile);
 _reloadlayout();
@@ -1107,7 +1110,7 @@ _addimagelabel("close.png","close","theme",_onepercentwidth*3.0F,_onepercentheig
 return "";
 }
 public static String  _mwadi_adclosed() throws Exception{
-Common.LogImpl(""," AD closed   0",-16776961);
+Common.LogImpl(""," AD closed   0",Color.BLUE);
 return "";
 }
 public static String  _mwadi_adfailedtoload(String _errorcode) throws Exception{
@@ -1147,8 +1150,7 @@ Common.Msgbox(BA.ObjectToCharSequence(" are to small, plea% correct"),BA.ObjectT
 } else {
 if (_degree > 1000.0 || _radicand > 1E08) {
 int _answer = Common.Msgbox2(BA.ObjectToCharSequence("Number is big. Can take much time. Proceed?"),BA.ObjectToCharSequence(""),"Yes","","",(Bitmap)(Common.Null),mostCurrent.activityBA);
-// -2 is the negative dialog response
-if (_answer == -2) {
+if (_answer == DialogInterface.BUTTON_NEGATIVE) {
 return "";
 }
 }
@@ -1383,11 +1385,11 @@ if (!File.Exists(File.getDirInternal(),"back.jpg")) {
 if (mostCurrent._iad.getReady()) {
 mostCurrent._iad.Show();
 _adtimer.setInterval(1200000L);
-Common.LogImpl(""," JestREK  TIMER OFF",-16776961);
+Common.LogImpl(""," JestREK  TIMER OFF",Color.BLUE);
 } else {
 mostCurrent._iad.LoadAd();
 _adtimer.setInterval(1000L);
-Common.LogImpl(""," BrakREK  TIMER 1000",-16776961);
+Common.LogImpl(""," BrakREK  TIMER 1000",Color.BLUE);
 }
 }
 return "";
@@ -1437,10 +1439,10 @@ for (int _size = 80; _size >= 0; _size--) {
 _lbl.setTextSize(_size);
 int _height = mostCurrent._su.MeasureMultilineTextHeight((TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_lbl.getText()));
 String _msg = BA.NumberToString(_maxheight) + "" + BA.NumberToString(_height) + " > " + BA.NumberToString(_lbl.getTextSize());
-Common.LogImpl("",_msg,-16776961);
+Common.LogImpl("",_msg,Color.BLUE);
 if (_height < _maxheight) {
 int _fitsize = (int) _lbl.getTextSize();
-Common.LogImpl("","" + BA.NumberToString(_fitsize),-16711936);
+Common.LogImpl("","" + BA.NumberToString(_fitsize),Color.GREEN);
 Common.LogImpl("",BA.NumberToString(_fitsize) + " = " + BA.NumberToString(_maxheight),0);
 _lbl.setTextSize(_fitsize);
 break;
@@ -1455,7 +1457,7 @@ for (int _size = 80; _size >= 0; _size--) {
 _lbl.setTextSize(_size);
 int _height = mostCurrent._su.MeasureMultilineTextHeight((TextView)(_lbl.getObject()),BA.ObjectToCharSequence(_lbl.getText()));
 String _msg = BA.NumberToString(_maxheight) + "" + BA.NumberToString(_height) + " > " + BA.NumberToString(_lbl.getTextSize());
-Common.LogImpl("",_msg,-16776961);
+Common.LogImpl("",_msg,Color.BLUE);
 if (_height <= _maxheight) {
 _lbl.setTextSize(0);
 Common.LogImpl("",BA.NumberToString(0) + " = " + BA.NumberToString(_maxheight),0);
@@ -1470,7 +1472,7 @@ _obliczanatx_click();
 return "";
 }
 public static String  _initializemainlayout() throws Exception{
-mostCurrent._activity.setColor(-1);
+mostCurrent._activity.setColor(Color.WHITE);
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Calulate: root, degree & radicant"));
 mostCurrent._activity.AddView((View)(mostCurrent._headerlabel.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"headup.png");
@@ -1481,29 +1483,29 @@ mostCurrent._activity.AddView((View)(mostCurrent._obliczanatx.getObject()),Commo
 mostCurrent._activity.AddView((View)(mostCurrent._obliczanacursor.getObject()),Common.PerXToCurrent(81.0F,mostCurrent.activityBA),Common.PerYToCurrent(17.0F,mostCurrent.activityBA),Common.PerXToCurrent(0.5F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._obliczanacursor.setColor(-3158579);
 mostCurrent._obliczanatxtlo.setColor(-1575170);
-mostCurrent._obliczanatx.setColor(0);
-mostCurrent._obliczanatx.setTextColor(-16777216);
-mostCurrent._obliczanatx.setGravity(Bit.Or(16,1));
+mostCurrent._obliczanatx.setColor(Color.TRANSPARENT);
+mostCurrent._obliczanatx.setTextColor(Color.BLACK);
+mostCurrent._obliczanatx.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._activity.AddView((View)(mostCurrent._obliczanaclear.getObject()),Common.PerXToCurrent(82.0F,mostCurrent.activityBA),mostCurrent._obliczanatx.getTop(),mostCurrent._obliczanatx.getHeight(),mostCurrent._obliczanatx.getHeight());
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"clear.png");
 mostCurrent._obliczanaclear.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._stopientxtlo.getObject()),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(35.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
 mostCurrent._stopientxtlo.setColor(-1575170);
 mostCurrent._activity.AddView((View)(mostCurrent._stopientx.getObject()),Common.PerXToCurrent(18.0F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA),Common.PerXToCurrent(24.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
-mostCurrent._stopientx.setColor(0);
+mostCurrent._stopientx.setColor(Color.TRANSPARENT);
 mostCurrent._activity.AddView((View)(mostCurrent._stopiencursor.getObject()),Common.PerXToCurrent(42.0F,mostCurrent.activityBA),Common.PerYToCurrent(7.0F,mostCurrent.activityBA),Common.PerXToCurrent(0.5F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._stopiencursor.setColor(-3158579);
-mostCurrent._stopientx.setTextColor(-16777216);
-mostCurrent._stopientx.setGravity(Bit.Or(16,1));
+mostCurrent._stopientx.setTextColor(Color.BLACK);
+mostCurrent._stopientx.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
 mostCurrent._activity.AddView((View)(mostCurrent._stopienclear.getObject()),Common.PerXToCurrent(1.0F,mostCurrent.activityBA),mostCurrent._stopientx.getTop(),mostCurrent._stopientx.getHeight(),mostCurrent._stopientx.getHeight());
 mostCurrent._i = Common.LoadBitmap(File.getDirAssets(),"clear.png");
 mostCurrent._stopienclear.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._activity.AddView((View)(mostCurrent._wyniktxtlo.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerYToCurrent(35.0F,mostCurrent.activityBA),Common.PerXToCurrent(60.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
 mostCurrent._activity.AddView((View)(mostCurrent._wyniktx.getObject()),Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerYToCurrent(35.0F,mostCurrent.activityBA),Common.PerXToCurrent(50.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
 mostCurrent._wyniktxtlo.setColor(-1575170);
-mostCurrent._wyniktx.setColor(0);
-mostCurrent._wyniktx.setGravity(Bit.Or(16,1));
-mostCurrent._wyniktx.setTextColor(-16777216);
+mostCurrent._wyniktx.setColor(Color.TRANSPARENT);
+mostCurrent._wyniktx.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER_HORIZONTAL));
+mostCurrent._wyniktx.setTextColor(Color.BLACK);
 mostCurrent._activity.AddView((View)(mostCurrent._wynikcursor.getObject()),Common.PerXToCurrent(81.0F,mostCurrent.activityBA),Common.PerYToCurrent(37.0F,mostCurrent.activityBA),Common.PerXToCurrent(0.5F,mostCurrent.activityBA),Common.PerYToCurrent(5.0F,mostCurrent.activityBA));
 mostCurrent._wynikcursor.setColor(-3158579);
 mostCurrent._activity.AddView((View)(mostCurrent._wynikclear.getObject()),Common.PerXToCurrent(82.0F,mostCurrent.activityBA),Common.PerYToCurrent(35.0F,mostCurrent.activityBA),mostCurrent._stopientx.getHeight(),mostCurrent._stopientx.getHeight());
@@ -1552,10 +1554,10 @@ mostCurrent._activity.AddView((View)(mostCurrent._obliczanaside.getObject()),Com
 mostCurrent._activity.AddView((View)(mostCurrent._stopienside.getObject()),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),Common.PerYToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(15.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
 mostCurrent._activity.AddView((View)(mostCurrent._tytul.getObject()),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),Common.PerYToCurrent(53.0F,mostCurrent.activityBA),Common.PerXToCurrent(15.0F,mostCurrent.activityBA),Common.PerYToCurrent(9.0F,mostCurrent.activityBA));
 mostCurrent._activity.AddView((View)(mostCurrent._f.getObject()),Common.PerXToCurrent(5.0F,mostCurrent.activityBA),Common.PerYToCurrent(65.0F,mostCurrent.activityBA),Common.PerXToCurrent(35.0F,mostCurrent.activityBA),Common.PerYToCurrent(12.0F,mostCurrent.activityBA));
-mostCurrent._activity.setColor(-1);
-mostCurrent._obliczana.setTextColor(-16777216);
-mostCurrent._stopien.setTextColor(-16777216);
-mostCurrent._wynik.setTextColor(-16777216);
+mostCurrent._activity.setColor(Color.WHITE);
+mostCurrent._obliczana.setTextColor(Color.BLACK);
+mostCurrent._stopien.setTextColor(Color.BLACK);
+mostCurrent._wynik.setTextColor(Color.BLACK);
 mostCurrent._i.Initialize(File.getDirAssets(),"");
 mostCurrent._stopienside.SetBackgroundImageNew(mostCurrent._i.getObject());
 mostCurrent._i.Initialize(File.getDirAssets(),"");
@@ -1668,7 +1670,7 @@ _olderfield = _previousfield;
 _previousfield = _activefield;
 }
 String _msg = "" + _previousfield + "" + _olderfield;
-Common.LogImpl("",_msg,-65281);
+Common.LogImpl("",_msg,Color.MAGENTA);
 return "";
 }
 public static String  _removeviewsbytag(String _prefix) throws Exception{
